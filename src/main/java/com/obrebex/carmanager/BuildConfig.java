@@ -1,0 +1,5 @@
+package com.obrebex.carmanager;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
