@@ -1,8 +1,11 @@
 package com.obrebex.carmanager;
 
 import android.app.ListActivity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ArrayAdapter;
+import android.widget.ListView;
 
 import com.obrebex.reports.ExpenseByWeek;
 import com.obrebex.reports.ExpensesByMonth;
@@ -12,6 +15,7 @@ import com.obrebex.reports.NextServices;
 import com.obrebex.suscribingclasses.Expenses;
 import com.obrebex.suscribingclasses.ExpensesType;
 import com.obrebex.suscribingclasses.FillUp;
+import com.obrebex.suscribingclasses.MonaLisaBean;
 import com.obrebex.suscribingclasses.ServiceType;
 import com.obrebex.suscribingclasses.Services;
 import com.obrebex.suscribingclasses.Trip;
@@ -28,6 +32,9 @@ import java.util.Locale;
  */
 public class MainActivity extends ListActivity {
 
+    /** The extra that hands a screen the class of its record kind or report. */
+    static final String KIND = "kind";
+
     static final Class<?>[] KINDS = {
             Vehicle.class, ExpensesType.class, ServiceType.class, Expenses.class, FillUp.class,
             Services.class, Trip.class, NextServices.class, ExpenseByWeek.class,
@@ -40,6 +47,13 @@ public class MainActivity extends ListActivity {
         List<String> captions = new ArrayList<>();
         for (Class<?> kind : KINDS) captions.add(caption(kind));
         setListAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, captions));
+    }
+
+    @Override
+    protected void onListItemClick(ListView list, View row, int position, long id) {
+        if (MonaLisaBean.class.isAssignableFrom(KINDS[position])) {
+            startActivity(new Intent(this, RecordListActivity.class).putExtra(KIND, KINDS[position]));
+        }
     }
 
     /** The Language caption of a class or field in the device's language, English by default. */

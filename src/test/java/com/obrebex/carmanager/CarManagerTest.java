@@ -1,11 +1,21 @@
 package com.obrebex.carmanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 
 import org.junit.After;
 import org.junit.Test;
@@ -13,6 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.DateFormat;
+import java.util.GregorianCalendar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +61,56 @@ public class CarManagerTest {
         return rows;
     }
 
+    static Activity next(Activity from) throws ClassNotFoundException {
+        return start(shadowOf(from).getNextStartedActivity());
+    }
+
+    static Activity click(Activity list, int position) throws ClassNotFoundException {
+        shadowOf((ListView) list.findViewById(android.R.id.list)).performItemClick(position);
+        return next(list);
+    }
+
+    /** Opens a new record's form from the launcher's row of its kind. */
+    static Activity add(Activity launcher, int kind) throws ClassNotFoundException {
+        Activity list = click(launcher, kind);
+        shadowOf(list).clickMenuItem(android.R.drawable.ic_menu_add);
+        return next(list);
+    }
+
+    /** The input of a form's field, by its place in order. */
+    static View input(Activity form, int field) {
+        ViewGroup content = form.findViewById(android.R.id.content);
+        return ((ViewGroup) ((ViewGroup) content.getChildAt(0)).getChildAt(0)).getChildAt(2 * field + 1);
+    }
+
+    static void type(Activity form, int field, String text) {
+        ((EditText) input(form, field)).setText(text);
+    }
+
+    static void save(Activity form) {
+        shadowOf(form).clickMenuItem(android.R.drawable.ic_menu_save);
+        assertTrue(form.isFinishing());
+    }
+
+    static void pick(Activity form, int field) {
+        input(form, field).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        if (dialog instanceof DatePickerDialog) ((DatePickerDialog) dialog).updateDate(2027, 2, 15);
+        else ((TimePickerDialog) dialog).updateTime(9, 30);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    static Activity launcherWithTwoVehicles() throws ClassNotFoundException {
+        Activity main = launcher();
+        for (String car : new String[] {"Civic", "Golf"}) {
+            Activity form = add(main, 0);
+            type(form, 0, car);
+            save(form);
+        }
+        return main;
+    }
+
     @Test
     public void launcherListsEveryKindByCaption() throws Exception {
         List<String> english = rows(launcher());
@@ -58,5 +122,53 @@ public class CarManagerTest {
         assertEquals(List.of("Carro", "Tipo de Gasto", "Tipo de Servicio", "Gastos", "Gasolina",
                 "Servicios", "Viajes", "Proximos Servicios", "Gastos por semana", "Gastos por mes",
                 "Gasolina por semana", "Gasolina por mes"), rows(launcher()));
+    }
+
+    @Test
+    public void everyKindAddsAnEmptyFormAndListsIt() throws Exception {
+        Activity main = launcher();
+        for (int kind = 6; kind >= 0; kind--) { // the kinds referred to come later: no choices
+            save(add(main, kind));
+            assertEquals(1, rows(click(main, kind)).size());
+        }
+        assertEquals("", rows(click(main, 0)).get(0));
+        try (Cursor c = Database.open(main).rawQuery("select vehicle, odometer from com_obrebex_suscribingclasses_FillUp", null)) {
+            assertTrue(c.moveToFirst() && c.isNull(0) && c.getLong(1) == 0);
+        }
+    }
+
+    @Test
+    public void vehicleChangesAndDeletes() throws Exception {
+        Activity main = launcherWithTwoVehicles();
+        Activity form = click(click(main, 0), 0);
+        assertEquals("Civic", ((EditText) input(form, 0)).getText().toString());
+        type(form, 0, "Accord");
+        type(form, 3, "2019");
+        save(form);
+        assertEquals(List.of("Accord", "Golf"), rows(click(main, 0)));
+        shadowOf(click(click(main, 0), 1)).clickMenuItem(android.R.drawable.ic_menu_delete);
+        assertEquals(List.of("Accord"), rows(click(main, 0)));
+        assertEquals("2019", ((EditText) input(click(click(main, 0), 0), 3)).getText().toString());
+    }
+
+    @Test
+    public void serviceRefersToAVehicleWithADateAndATime() throws Exception {
+        Activity main = launcherWithTwoVehicles();
+        Activity form = add(main, 5);
+        ((Spinner) input(form, 0)).setSelection(1);
+        type(form, 2, "1200");
+        pick(form, 4);
+        pick(form, 5);
+        save(form);
+        DateFormat date = DateFormat.getDateInstance();
+        String day = date.format(new GregorianCalendar(2027, 2, 15).getTime());
+        assertEquals(List.of("1200  0  " + day), rows(click(main, 5)));
+        form = click(click(main, 5), 0);
+        assertEquals("Golf", ((Spinner) input(form, 0)).getSelectedItem().toString());
+        String time = DateFormat.getTimeInstance(DateFormat.SHORT).format(new GregorianCalendar(2027, 0, 1, 9, 30).getTime());
+        assertEquals(time, ((android.widget.Button) input(form, 5)).getText().toString());
+        try (Cursor c = Database.open(main).rawQuery("select vehicle from com_obrebex_suscribingclasses_Services", null)) {
+            assertTrue(c.moveToFirst() && c.getLong(0) == 2);
+        }
     }
 }
