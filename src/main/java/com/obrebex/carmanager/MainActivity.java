@@ -51,9 +51,8 @@ public class MainActivity extends ListActivity {
 
     @Override
     protected void onListItemClick(ListView list, View row, int position, long id) {
-        if (MonaLisaBean.class.isAssignableFrom(KINDS[position])) {
-            startActivity(new Intent(this, RecordListActivity.class).putExtra(KIND, KINDS[position]));
-        }
+        Class<?> screen = MonaLisaBean.class.isAssignableFrom(KINDS[position]) ? RecordListActivity.class : ReportActivity.class;
+        startActivity(new Intent(this, screen).putExtra(KIND, KINDS[position]));
     }
 
     /** The Language caption of a class or field in the device's language, English by default. */

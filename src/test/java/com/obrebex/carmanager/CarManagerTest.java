@@ -11,11 +11,17 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
+
+import com.obrebex.suscribingclasses.Expenses;
+import com.obrebex.suscribingclasses.FillUp;
+import com.obrebex.suscribingclasses.Services;
+import com.obrebex.suscribingclasses.Vehicle;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,6 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.DateFormat;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.GregorianCalendar;
 
 import java.util.ArrayList;
@@ -170,5 +179,53 @@ public class CarManagerTest {
         try (Cursor c = Database.open(main).rawQuery("select vehicle from com_obrebex_suscribingclasses_Services", null)) {
             assertTrue(c.moveToFirst() && c.getLong(0) == 2);
         }
+    }
+
+    @Test
+    public void chartReportsSumEachWeekAndMonth() throws Exception {
+        Activity main = launcher();
+        SQLiteDatabase db = Database.open(main);
+        // 2026-03-02 and 03-04 are in week 09 (UTC), 04-15 in week 15
+        long[][] entries = {{1772452800000L, 10}, {1772625600000L, 20}, {1776254400000L, 5}};
+        for (long[] entry : entries) {
+            FillUp fillUp = new FillUp();
+            fillUp.datefillup = new Date(entry[0]);
+            fillUp.volume = entry[1];
+            fillUp.save(db);
+            Expenses expense = new Expenses();
+            expense.dateExpense = new Date(entry[0]);
+            expense.cost = entry[1];
+            expense.save(db);
+        }
+        for (int report = 8; report < 12; report++) {
+            ViewGroup content = click(main, report).findViewById(android.R.id.content);
+            ReportActivity.LineChart chart = (ReportActivity.LineChart) content.getChildAt(0);
+            boolean week = report % 2 == 0;
+            assertEquals(week ? "Weeks" : "Months", chart.domain);
+            assertEquals(report < 10 ? "Expenses" : "FillUp", chart.range);
+            assertEquals(week ? "[[09, 30], [15, 5]]" : "[[03, 30], [04, 5]]", Arrays.deepToString(chart.rows.toArray()));
+        }
+    }
+
+    @Test
+    public void nextServicesListsThoseFromTheDayAfterTomorrowInDateOrder() throws Exception {
+        Activity main = launcher();
+        assertEquals(List.of(), rows(click(main, 7)));
+        SQLiteDatabase db = Database.open(main);
+        Vehicle vehicle = new Vehicle();
+        vehicle.car = "Civic";
+        vehicle.Plate = "ABC123";
+        vehicle.save(db);
+        for (int days : new int[] {7, 1, 3}) {
+            Calendar day = Calendar.getInstance();
+            day.set(Calendar.HOUR_OF_DAY, 12);
+            day.set(Calendar.MINUTE, days);
+            day.add(Calendar.DAY_OF_MONTH, days);
+            Services service = new Services();
+            service.vehicle = vehicle;
+            service.dateService = day.getTime();
+            service.save(db);
+        }
+        assertEquals(List.of("Civic  ABC123  12:03", "Civic  ABC123  12:07"), rows(click(main, 7)));
     }
 }
