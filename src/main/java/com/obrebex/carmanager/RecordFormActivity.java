@@ -63,8 +63,9 @@ public class RecordFormActivity extends Activity {
                 Spinner spinner = new Spinner(this);
                 List<MonaLisaBean> choices = MonaLisaBean.load(db, type, null);
                 spinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, choices));
+                MonaLisaBean chosen = (MonaLisaBean) bean.get(f);
                 for (int i = 0; i < choices.size(); i++) {
-                    if (bean.get(f) != null && choices.get(i).id == ((MonaLisaBean) bean.get(f)).id) spinner.setSelection(i);
+                    if (chosen != null && choices.get(i).id == chosen.id) spinner.setSelection(i);
                 }
                 input = spinner;
             } else {
