@@ -62,12 +62,13 @@ public abstract class MonaLisaBean {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static <T extends MonaLisaBean> List<T> load(SQLiteDatabase db, Class<T> kind, String id) {
         List<T> beans = new ArrayList<>();
+        List<Field> fields = fields(kind);
         try (Cursor c = db.query(table(kind), null, id == null ? null : "id = ?",
                 id == null ? null : new String[] {id}, null, null, "id")) {
             while (c.moveToNext()) {
                 T bean = create(kind);
                 bean.id = c.getLong(c.getColumnIndexOrThrow("id"));
-                for (Field f : fields(kind)) {
+                for (Field f : fields) {
                     int i = c.getColumnIndexOrThrow(f.getName());
                     Class type = f.getType();
                     if (c.isNull(i)) continue;
